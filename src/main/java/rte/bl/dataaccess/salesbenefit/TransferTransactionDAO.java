@@ -35,7 +35,7 @@ public class TransferTransactionDAO {
 		String seq = "000";
 		// seq continues past the highest one stored for the same branch, date and type; "000" when
 		// none exists.
-		TransferTransactionBean lastbean = getLastestTransaction(bean.getBranch(),bean.getTransDate(),bean.getTransType());
+		TransferTransactionBean lastbean = getLatestTransaction(bean.getBranch(),bean.getTransDate(),bean.getTransType());
 		if(lastbean != null){
 			seq = lastbean.getSeq();
 		}
@@ -45,7 +45,7 @@ public class TransferTransactionDAO {
 		return tt.insert(TransferTransactionBeanRecord.getRecord(bean));
 	}
 	
-	private TransferTransactionBean getLastestTransaction(String branch,String transDate,String transType)throws Exception{
+	private TransferTransactionBean getLatestTransaction(String branch,String transDate,String transType)throws Exception{
 		TransferTransactionBean bean = null;
 		// Seeking at or below seq "999" gives the group's last record; the field check discards a
 		// neighbouring group.
